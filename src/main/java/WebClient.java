@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -123,7 +125,8 @@ public class WebClient extends MIDlet {
 		        mainCanvas.a(hasBookmark);
 		        
 			}catch(Throwable t){
-				display.setCurrent(mainCanvas);
+				// Setup stopped part way, before mainCanvas was built: show why.
+				display.setCurrent(new Alert(statusLabels[3], t.toString(), null, AlertType.ERROR));
 			}
 		}
 		// On the first run paused is still false, so no screen is switched here. Only a resume
