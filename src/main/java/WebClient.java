@@ -112,9 +112,9 @@ public class WebClient extends MIDlet {
 			try {
 		        display = Display.getDisplay(this);
 		        menu = new d();  
-		        a.b_3();
-		        boolean hasBookmark = a.a_13(r.d_6);
-		        if(!hasBookmark && a.a_9()>0) {
+		        BookmarkStore.open();
+		        boolean hasBookmark = BookmarkStore.contains(r.d_6);
+		        if(!hasBookmark && BookmarkStore.count()>0) {
 		            menu.a(2);
 		        }else{
 		            menu.a(1);

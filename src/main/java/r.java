@@ -36,9 +36,9 @@ public class r extends Canvas {
 	 * Closes the bookmark store on exit; does nothing when it never opened.
 	 */
 	public static void e_3() {
-		if (a.store != null) {
+		if (BookmarkStore.store != null) {
 			try {
-				a.store.closeRecordStore();
+				BookmarkStore.store.closeRecordStore();
 			} catch (Exception e) {
 				// Already closed: nothing is left to do on exit.
 			}

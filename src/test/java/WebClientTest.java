@@ -89,6 +89,6 @@ public class WebClientTest {
 	public void destroyClosesStore() throws Exception {
 		launch();
 		MIDletBridge.getMIDletAccess(WebClient.instance).destroyApp(true);
-		assertThrows(RecordStoreNotOpenException.class, () -> a.store.getNumRecords());
+		assertThrows(RecordStoreNotOpenException.class, () -> BookmarkStore.store.getNumRecords());
 	}
 }

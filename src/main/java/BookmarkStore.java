@@ -1,22 +1,22 @@
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 
-public class a {
+public class BookmarkStore {
 
 	/**
 	 * The bookmark store, one record per bookmark holding its address as UTF-8 text. This stays
-	 * null until b_3 opens it.
+	 * null until open() is called.
 	 */
 	public static RecordStore store;
 
-	public static void b_3() throws Exception {
+	public static void open() throws Exception {
 		store = RecordStore.openRecordStore("bookmarks", true);
 	}
 
 	/**
 	 * True when a bookmark with exactly this address is stored.
 	 */
-	public static boolean a_13(String address) throws Exception {
+	public static boolean contains(String address) throws Exception {
 		RecordEnumeration records = store.enumerateRecords(null, null, false);
 		while (records.hasNextElement()) {
 			if (address.equals(new String(records.nextRecord(), "UTF-8"))) {
@@ -26,7 +26,7 @@ public class a {
 		return false;
 	}
 
-	public static int a_9() throws Exception {
+	public static int count() throws Exception {
 		return store.getNumRecords();
 	}
 }
