@@ -18,7 +18,7 @@ public class WebClient extends MIDlet {
 
 	public static r mainCanvas = null;
 
-	public d menu;
+	public NavigationMenu menu;
 
 	public static WebClient instance;
 
@@ -111,13 +111,13 @@ public class WebClient extends MIDlet {
 
 			try {
 		        display = Display.getDisplay(this);
-		        menu = new d();  
+		        menu = new NavigationMenu();  
 		        BookmarkStore.open();
 		        boolean hasBookmark = BookmarkStore.contains(r.d_6);
 		        if(!hasBookmark && BookmarkStore.count()>0) {
-		            menu.a(2);
+		            menu.show(2);
 		        }else{
-		            menu.a(1);
+		            menu.show(1);
 		        }
 		        
 		        mainCanvas = new r(this);
@@ -133,10 +133,10 @@ public class WebClient extends MIDlet {
 		// after pauseApp picks a screen.
 		if (paused) {
 			if (showMain) {
-				// Any current screen that is not a d is shown again as it was; only a d screen, or
+				// Any current screen that is not the NavigationMenu is shown again as it was; only the menu, or
 				// no screen at all, falls back to mainCanvas.
 				if (display.getCurrent() != null
-						&& !(display.getCurrent() instanceof d)) {
+						&& !(display.getCurrent() instanceof NavigationMenu)) {
 					display.setCurrent(display.getCurrent());
 				} else {
 					display.setCurrent(mainCanvas);

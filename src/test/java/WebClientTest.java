@@ -55,12 +55,12 @@ public class WebClientTest {
 	public void launchFocusesUrlOrBookmarkInMenu() throws Exception {
 		Displayable shown = launch();
 		assertSame(WebClient.instance.menu, shown);
-		assertEquals(1, ((d) shown).getSelectedIndex());
+		assertEquals(1, ((NavigationMenu) shown).getSelectedIndex());
 		assertFalse(WebClient.instance.showMain);
 		// Another bookmark, one that only begins with the home page, focuses Bukmark.
 		shown = launch(r.d_6 + "news");
 		assertSame(WebClient.instance.menu, shown);
-		assertEquals(2, ((d) shown).getSelectedIndex());
+		assertEquals(2, ((NavigationMenu) shown).getSelectedIndex());
 	}
 
 	@Test

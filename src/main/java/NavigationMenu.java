@@ -1,8 +1,8 @@
 import javax.microedition.lcdui.List;
 
-public class d extends List {
+public class NavigationMenu extends List {
 
-	public d() {
+	public NavigationMenu() {
 		super(WebClient.menuLabels[1], List.IMPLICIT);
 		// The entries are menuLabels 5 to 11, looked up by position.
 		for (int i = 5; i <= 11; i++) {
@@ -13,7 +13,7 @@ public class d extends List {
 	/**
 	 * Focuses entry i (1 is URL, 2 is Bukmark) and shows the menu.
 	 */
-	public void a(int i) {
+	public void show(int i) {
 		setSelectedIndex(i, true);
 		WebClient.display.setCurrent(this);
 	}
