@@ -16,7 +16,7 @@ public class WebClient extends MIDlet {
 
 	public boolean showMain = false;
 
-	public static r mainCanvas = null;
+	public static MainCanvas mainCanvas = null;
 
 	public NavigationMenu menu;
 
@@ -113,16 +113,16 @@ public class WebClient extends MIDlet {
 		        display = Display.getDisplay(this);
 		        menu = new NavigationMenu();  
 		        BookmarkStore.open();
-		        boolean hasBookmark = BookmarkStore.contains(r.d_6);
+		        boolean hasBookmark = BookmarkStore.contains(MainCanvas.homePage);
 		        if(!hasBookmark && BookmarkStore.count()>0) {
 		            menu.show(2);
 		        }else{
 		            menu.show(1);
 		        }
 		        
-		        mainCanvas = new r(this);
+		        mainCanvas = new MainCanvas(this);
 		        
-		        mainCanvas.a(hasBookmark);
+		        mainCanvas.show(hasBookmark);
 		        
 			}catch(Throwable t){
 				// Setup stopped part way, before mainCanvas was built: show why.
@@ -171,6 +171,6 @@ public class WebClient extends MIDlet {
 	 */
 	protected void destroyApp(boolean unconditional) {
 		// This runs whatever the value of unconditional.
-		r.e_3();
+		MainCanvas.closeStore();
 	}
 }

@@ -58,14 +58,14 @@ public class WebClientTest {
 		assertEquals(1, ((NavigationMenu) shown).getSelectedIndex());
 		assertFalse(WebClient.instance.showMain);
 		// Another bookmark, one that only begins with the home page, focuses Bukmark.
-		shown = launch(r.d_6 + "news");
+		shown = launch(MainCanvas.homePage + "news");
 		assertSame(WebClient.instance.menu, shown);
 		assertEquals(2, ((NavigationMenu) shown).getSelectedIndex());
 	}
 
 	@Test
 	public void launchWithHomeBookmarkedShowsCanvas() throws Exception {
-		Displayable shown = launch("http://other.example/", r.d_6);
+		Displayable shown = launch("http://other.example/", MainCanvas.homePage);
 		assertSame(WebClient.mainCanvas, shown);
 		assertTrue(WebClient.instance.showMain);
 	}
@@ -74,7 +74,7 @@ public class WebClientTest {
 	public void resumePicksScreenByShowMain() throws Exception {
 		launch();
 		assertSame(WebClient.instance.menu, resume(WebClient.mainCanvas));
-		launch(r.d_6);
+		launch(MainCanvas.homePage);
 		assertSame(WebClient.mainCanvas, resume(WebClient.instance.menu));
 		Form other = new Form("other");
 		assertSame(other, resume(other));

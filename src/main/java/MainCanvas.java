@@ -1,16 +1,16 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public class r extends Canvas {
+public class MainCanvas extends Canvas {
 
 	/**
 	 * The home page address. Nothing fetches it.
 	 */
-	public static String d_6 = "http://example.com/";
+	public static String homePage = "http://example.com/";
 
 	private WebClient midlet;
 
-	public r(WebClient midlet) {
+	public MainCanvas(WebClient midlet) {
 		this.midlet = midlet;
 	}
 
@@ -18,7 +18,7 @@ public class r extends Canvas {
 	 * When the home page is bookmarked, the canvas is shown over the menu and a resume returns to
 	 * it; else the menu stays.
 	 */
-	public void a(boolean open) {
+	public void show(boolean open) {
 		if (open) {
 			midlet.showMain = true;
 			WebClient.display.setCurrent(this);
@@ -29,13 +29,13 @@ public class r extends Canvas {
 		g.setColor(0xFFFFFF);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setColor(0);
-		g.drawString(d_6, 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawString(homePage, 0, 0, Graphics.TOP | Graphics.LEFT);
 	}
 
 	/**
 	 * Closes the bookmark store on exit; does nothing when it never opened.
 	 */
-	public static void e_3() {
+	public static void closeStore() {
 		if (BookmarkStore.store != null) {
 			try {
 				BookmarkStore.store.closeRecordStore();
